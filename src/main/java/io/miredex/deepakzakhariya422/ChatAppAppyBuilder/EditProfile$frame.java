@@ -516,9 +516,8 @@ try {
         ctx.pc = 1;
         return 0;
       case 12:
-        // Selector 12 accepts only an EditProfile here, even though apply1 passes the argument on
-        // without casting.
-        if (!(arg1 instanceof EditProfile))
+        // Selector 12 accepts only a Throwable, the exception that processException shows.
+        if (!(arg1 instanceof Throwable))
           return -786431;
         ctx.value1 = arg1;
         ctx.proc = proc;
@@ -607,18 +606,17 @@ try {
         ctx.pc = 4;
         return 0;
       case 13:
-        // This check expects argument 1 to be an EditProfile and argument 4 to be a String. Any
-        // change to it must be kept consistent with the casts for selector 13 in apply4.
-        if (!(arg1 instanceof EditProfile))
+        // These checks must be kept consistent with the casts for selector 13 in apply4.
+        if (!(arg1 instanceof com.google.appinventor.components.runtime.Component))
           return -786431;
         ctx.value1 = arg1;
-        if (!(arg2 instanceof com.google.appinventor.components.runtime.Component))
+        if (!(arg2 instanceof java.lang.String))
           return -786430;
         ctx.value2 = arg2;
         if (!(arg3 instanceof java.lang.String))
           return -786429;
         ctx.value3 = arg3;
-        if (!(arg4 instanceof java.lang.String))
+        if (!(arg4 instanceof Object[]))
           return -786428;
         ctx.value4 = arg4;
         ctx.proc = proc;

@@ -134,8 +134,8 @@ public class ProfileMaker$frame extends ModuleBody
         return 0;
     case 12:
     }
-    // For selector 12, only a ProfileMaker is accepted.
-    if (!(arg instanceof ProfileMaker))
+    // For selector 12, only a Throwable is accepted.
+    if (!(arg instanceof Throwable))
       return -786431;
     context.value1 = arg;
     context.proc = method;
@@ -347,16 +347,16 @@ public class ProfileMaker$frame extends ModuleBody
     }
     // Each check stores its argument before testing the next one, so a rejection at position n
     // leaves the earlier values set in the context.
-    if (!(arg1 instanceof ProfileMaker))
+    if (!(arg1 instanceof Component))
       return -786431;
     context.value1 = arg1;
-    if (!(arg2 instanceof Component))
+    if (!(arg2 instanceof String))
       return -786430;
     context.value2 = arg2;
     if (!(arg3 instanceof String))
       return -786429;
     context.value3 = arg3;
-    if (!(arg4 instanceof String))
+    if (!(arg4 instanceof Object[]))
       return -786428;
     context.value4 = arg4;
     context.proc = method;

@@ -52,4 +52,20 @@ public class CallProtocolTest
     shadowOf(Looper.getMainLooper()).idle();
     assertTrue(form.isFinishing());
   }
+
+  @Test
+  public void eachFrameTakesTheArgumentsThatItsProceduresPassOn() throws Throwable
+  {
+    ProfileMaker maker = open(ProfileMaker.class);
+    assertEquals(Boolean.TRUE, maker.dispatchEvent.applyN(new Object[] {maker.ButtonRegister, "ButtonRegister", "Click", new Object[0]}));
+    assertEquals("Please enter a username", ShadowToast.getTextOfLatestToast());
+    maker.processException.applyN(new Object[] {new RuntimeException("first")});
+    assertEquals("first", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage());
+
+    EditProfile editor = open(EditProfile.class);
+    assertEquals(Boolean.TRUE, editor.dispatchEvent.applyN(new Object[] {editor.ButtonChangePassword, "ButtonChangePassword", "Click", new Object[0]}));
+    assertTrue(editor.VerticalArrangementPassword.getView().isShown());
+    editor.processException.applyN(new Object[] {new RuntimeException("second")});
+    assertEquals("second", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage());
+  }
 }
