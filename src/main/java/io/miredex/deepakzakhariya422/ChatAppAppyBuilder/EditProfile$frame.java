@@ -36,7 +36,7 @@ public class EditProfile$frame extends ModuleBody {
         return Values.empty;
       // Selector 3 also appears in apply2, so the same lookup can take one or two arguments.
       case 3:
-        {  EditProfile form = this.$main;
+        {
         Symbol sym;
 // A failed cast becomes a WrongType naming the procedure and argument 1, which matches the report
 // match1 gives for the same input.
@@ -45,10 +45,10 @@ try {
 } catch (ClassCastException e) {
   throw new WrongType(e, "lookup-in-form-environment", 1, arg1);
 }
-        return form.lookupInFormEnvironment(sym);
+        return this.$main.lookupInFormEnvironment(sym);
             }
       case 5:
-        {  EditProfile form = this.$main;
+        {
         Symbol sym;
 try {
    sym = (Symbol) arg1;
@@ -56,7 +56,7 @@ try {
   throw new WrongType(e, "is-bound-in-form-environment", 1, arg1);
 }
         // The Java boolean is boxed to a canonical Boolean so callers receive an object.
-        return form.isBoundInFormEnvironment(sym) ? Boolean.TRUE : Boolean.FALSE;
+        return this.$main.isBoundInFormEnvironment(sym) ? Boolean.TRUE : Boolean.FALSE;
             }
       case 10:
         this.$main.addToFormDoAfterCreation(arg1);
@@ -83,18 +83,18 @@ try {
     switch (proc.selector)
       {
       case 2:
-        {  EditProfile form = this.$main;
+        {
         Symbol sym;
 try {
    sym = (Symbol) arg1;
 } catch (ClassCastException e) {
   throw new WrongType(e, "add-to-form-environment", 1, arg1);
 }
-        form.addToFormEnvironment(sym, arg2);
+        this.$main.addToFormEnvironment(sym, arg2);
         return Values.empty;
             }
       case 3:
-        {  EditProfile form = this.$main;
+        {
         Symbol sym;
 try {
    sym = (Symbol) arg1;
@@ -102,17 +102,17 @@ try {
   throw new WrongType(e, "lookup-in-form-environment", 1, arg1);
 }
         // The second argument is passed through to the form's two-argument lookup.
-        return form.lookupInFormEnvironment(sym, arg2);
+        return this.$main.lookupInFormEnvironment(sym, arg2);
             }
       case 6:
-        {  EditProfile form = this.$main;
+        {
         Symbol sym;
 try {
    sym = (Symbol) arg1;
 } catch (ClassCastException e) {
   throw new WrongType(e, "add-to-global-var-environment", 1, arg1);
 }
-        form.addToGlobalVarEnvironment(sym, arg2);
+        this.$main.addToGlobalVarEnvironment(sym, arg2);
         return Values.empty;
             }
       case 7:
@@ -145,7 +145,7 @@ try {
         this.$main.addToComponents(arg1, arg2, arg3, arg4);
         return Values.empty;
       case 13:
-        {  EditProfile form = this.$main;
+        {
         
 com.google.appinventor.components.runtime.Component component;
 try {
@@ -174,7 +174,7 @@ try {
   throw new WrongType(e, "dispatchEvent", 4, arg4);
 }
         // The boolean result is boxed to Boolean.TRUE or Boolean.FALSE.
-        return form.dispatchEvent(component, componentName, eventName, args) ? Boolean.TRUE : Boolean.FALSE;
+        return this.$main.dispatchEvent(component, componentName, eventName, args) ? Boolean.TRUE : Boolean.FALSE;
             }
       default:
         return super.apply4(proc,arg1,arg2,arg3,arg4);
