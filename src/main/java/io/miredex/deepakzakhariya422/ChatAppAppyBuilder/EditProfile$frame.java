@@ -147,21 +147,21 @@ try {
       case 13:
         {
         
-com.google.appinventor.components.runtime.Component component;
+Component component;
 try {
-   component = (com.google.appinventor.components.runtime.Component) arg1;
+   component = (Component) arg1;
 } catch (ClassCastException e) {
   throw new WrongType(e, "dispatchEvent", 1, arg1);
 }
-java.lang.String componentName;
+String componentName;
 try {
-   componentName = (java.lang.String) arg2;
+   componentName = (String) arg2;
 } catch (ClassCastException e) {
   throw new WrongType(e, "dispatchEvent", 2, arg2);
 }
-java.lang.String eventName;
+String eventName;
 try {
-   eventName = (java.lang.String) arg3;
+   eventName = (String) arg3;
 } catch (ClassCastException e) {
   throw new WrongType(e, "dispatchEvent", 3, arg3);
 }
@@ -607,13 +607,13 @@ try {
         return 0;
       case 13:
         // These checks must be kept consistent with the casts for selector 13 in apply4.
-        if (!(arg1 instanceof com.google.appinventor.components.runtime.Component))
+        if (!(arg1 instanceof Component))
           return -786431;
         ctx.value1 = arg1;
-        if (!(arg2 instanceof java.lang.String))
+        if (!(arg2 instanceof String))
           return -786430;
         ctx.value2 = arg2;
-        if (!(arg3 instanceof java.lang.String))
+        if (!(arg3 instanceof String))
           return -786429;
         ctx.value3 = arg3;
         if (!(arg4 instanceof Object[]))
